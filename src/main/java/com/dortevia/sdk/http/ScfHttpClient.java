@@ -1,5 +1,6 @@
 package com.dortevia.sdk.http;
 
+import com.dortevia.sdk.cost.ApiCost;
 import com.dortevia.sdk.domain.request.Request;
 import com.dortevia.sdk.exception.HttpStatusIncorrectException;
 import com.dortevia.sdk.exception.SCFSdkApiException;
@@ -42,7 +43,7 @@ public class ScfHttpClient {
     }
 
     private static String getUrl(String interfaceName) {
-        return "/api/v2/inside" + interfaceName;
+        return ApiCost.GATEWAY + ApiCost.VERSION + ApiCost.MODULE + interfaceName;
     }
 
     public String post(String interfaceName, Request request) throws SCFSdkApiException {
