@@ -142,16 +142,16 @@ public class FinanceServiceStandIn {
                 }
                 return frozen;
             case "/loanaccount/status/reset":
-                Account reset = enterpriseAccounts.get(institution + "/" + tenant);
+                Account reset = account(enterprise, institution, tenant);
                 if (reset != null) {
                     changeStatus(enterprise, reset, "APPLY");
                 }
                 return reset;
             case "/loanaccount/code":
-                Account coded = enterpriseAccounts.get(institution + "/" + tenant);
+                Account coded = account(enterprise, institution, tenant);
                 return coded == null ? "" : coded.accountCode;
             case "/loanaccount/query/one":
-                return enterpriseAccounts.get(institution + "/" + tenant);
+                return account(enterprise, institution, tenant);
             case "/loanaccount/query/tenant":
                 return select(enterprise, tenant, null);
             case "/loanaccount/query/realtime":
@@ -179,7 +179,7 @@ public class FinanceServiceStandIn {
                 found = element.getAsJsonObject();
             }
         }
-        Account account = accounts.get(enterprise).get(institution + "/" + tenant);
+        Account account = account(enterprise, institution, tenant);
         if (found == null) {
             response.put("code", FAILED);
             response.put("message", "unknown finance institution: " + institution);
@@ -207,13 +207,17 @@ public class FinanceServiceStandIn {
         List<Map<String, String>> statuses = new ArrayList<>();
         for (JsonElement element : known) {
             String institution = element.getAsJsonObject().get("institutionCode").getAsString();
-            Account account = accounts.get(enterprise).get(institution + "/" + tenant);
+            Account account = account(enterprise, institution, tenant);
             Map<String, String> status = new LinkedHashMap<>();
             status.put("institutionCode", institution);
             status.put("applyLoanStatus", account == null ? "APPLY" : account.loanStatus);
             statuses.add(status);
         }
         return statuses;
+    }
+
+    private Account account(String enterprise, String institution, String tenant) {
+        return accounts.get(enterprise).get(institution + "/" + tenant);
     }
 
     private List<Account> select(String enterprise, String tenant, String institution) {
