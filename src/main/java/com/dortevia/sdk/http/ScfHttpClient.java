@@ -17,6 +17,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.client.utils.URIBuilder;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
@@ -97,6 +98,7 @@ public class ScfHttpClient {
         try {
             response = client.execute(request);
         } catch (IOException e) {
+            HttpClientUtils.closeQuietly(client);
             throw new SCFSdkApiException(e);
         }
 
@@ -107,9 +109,11 @@ public class ScfHttpClient {
             try {
                 clientResponse = EntityUtils.toString(httpEntity, "UTF-8");
             } catch (IOException e) {
+                HttpClientUtils.closeQuietly(client);
                 throw new SCFSdkApiException(e);
             }
         }
+        HttpClientUtils.closeQuietly(client);
 
         switch (stateCode) {
             case HttpStatus.SC_OK:
