@@ -75,10 +75,10 @@ public class ScfHttpClient {
                 throw new SCFSdkApiException(e);
             }
 
-            String md5 = HttpVerifyUtils.getDigestValue(uri, requestJson, secretKey);
+            String digest = HttpVerifyUtils.getDigestValue(uri, requestJson, secretKey);
 
             HttpPost post = new HttpPost(uri);
-            post.setHeader(HTTP_HEADER_VERIFY_KEY, md5);
+            post.setHeader(HTTP_HEADER_VERIFY_KEY, digest);
             post.setHeader(AUTHORIZATION, appCode);
 
             HttpEntity entity = new StringEntity(requestJson, ContentType.APPLICATION_JSON);
