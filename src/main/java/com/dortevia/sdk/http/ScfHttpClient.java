@@ -63,7 +63,7 @@ public class ScfHttpClient {
 
             String url = getUrl(interfaceName);
 
-            String scheme = serverUrl.startsWith("https://") ? "https" : "http";
+            String scheme = serverUrl.startsWith("https://") ? "https" : ApiCost.SCHEME_HTTP;
             URIBuilder uriBuilder = new URIBuilder().setScheme(scheme)
                     .setHost(serverUrl.replace("http://", "").replace("https://", ""))
                     .setPath(url);
