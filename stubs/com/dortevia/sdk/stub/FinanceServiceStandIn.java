@@ -161,7 +161,7 @@ public class FinanceServiceStandIn {
             case "/loanaccount/audit/query":
                 List<AuditRecord> records = new ArrayList<>();
                 for (AuditRecord record : auditRecords.getOrDefault(enterprise, new ArrayList<AuditRecord>())) {
-                    if (record.tenantCode.equals(tenant) && (institution == null || record.institutionCode.equals(institution))) {
+                    if (matches(record.tenantCode, record.institutionCode, tenant, institution)) {
                         records.add(record);
                     }
                 }
@@ -223,11 +223,16 @@ public class FinanceServiceStandIn {
     private List<Account> select(String enterprise, String tenant, String institution) {
         List<Account> selected = new ArrayList<>();
         for (Account account : accounts.get(enterprise).values()) {
-            if (account.tenantCode.equals(tenant) && (institution == null || account.institutionCode.equals(institution))) {
+            if (matches(account.tenantCode, account.institutionCode, tenant, institution)) {
                 selected.add(account);
             }
         }
         return selected;
+    }
+
+    /** Same tenant, and the same institution unless none is asked for. */
+    private static boolean matches(String tenantCode, String institutionCode, String tenant, String institution) {
+        return tenantCode.equals(tenant) && (institution == null || institutionCode.equals(institution));
     }
 
     private void changeStatus(String enterprise, Account account, String status) {
